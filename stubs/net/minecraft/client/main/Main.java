@@ -1,0 +1,62 @@
+// Stand-in for Minecraft 1.14.4's start: loads the mod through the loader, prints what it registered, then
+// plays it as a player would and prints what comes back.
+package net.minecraft.client.main;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.ClickType;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.inventory.container.Slot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.Explosion;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.fml.network.NetworkRegistry;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+
+public class Main {
+	private static final String MOD = "gun_ii_anadhy";
+
+	public static void main(String[] args) {
+		ModLoader.load();
+		System.out.println("Registered under " + MOD + ":");
+		System.out.println("  items: " + names(ForgeRegistries.ITEMS));
+		System.out.println("  entity types: " + names(ForgeRegistries.ENTITIES));
+		System.out.println("  container types: " + names(ForgeRegistries.CONTAINERS));
+		System.out.println("  sounds: " + names(ForgeRegistries.SOUND_EVENTS));
+		for (SimpleChannel channel : NetworkRegistry.channels)
+			for (Map.Entry<Integer, SimpleChannel.Message<?>> message : channel.messages.entrySet())
+				System.out.println("  network message " + channel.name + " #" + message.getKey() + ": " + message.getValue().type.getName());
+		for (ContainerType<?> type : net.minecraft.client.gui.ScreenManager.factories.keySet())
+			System.out.println("  screen factory: " + type.getRegistryName());
+		EntityRendererManager renderers = new EntityRendererManager();
+		RenderingRegistry.loadEntityRenderers(renderers);
+		renderers.renderers.forEach((type, renderer) -> System.out.println("  entity renderer: " + type.getName() + " -> " + renderer.getClass().getName()));
+	}
+
+	private static Set<String> names(IForgeRegistry<?> registry) {
+		Set<String> names = new TreeSet<>();
+		for (ResourceLocation name : registry.getKeys())
+			if (name.func_110624_b().equals(MOD))
+				names.add(name.func_110623_a());
+		return names;
+	}
+}

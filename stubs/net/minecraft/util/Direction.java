@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.14.4.
+package net.minecraft.util;
+
+public enum Direction {
+	DOWN, UP, NORTH, SOUTH, WEST, EAST
+}
