@@ -50,6 +50,43 @@ public class Main {
 		EntityRendererManager renderers = new EntityRendererManager();
 		RenderingRegistry.loadEntityRenderers(renderers);
 		renderers.renderers.forEach((type, renderer) -> System.out.println("  entity renderer: " + type.getName() + " -> " + renderer.getClass().getName()));
+		fire();
+	}
+
+	private static ItemStack stack(String item, int count) {
+		return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(MOD, item)), count);
+	}
+
+	private static int count(PlayerEntity player, String item) {
+		int count = 0;
+		for (ItemStack stack : player.field_71071_by.field_70462_a)
+			if (stack.func_77973_b() == stack(item, 1).func_77973_b())
+				count += stack.func_190916_E();
+		return count;
+	}
+
+	/** Right-click, then let go, as a player fires a held launcher. */
+	private static void fire(PlayerEntity player) {
+		player.func_184614_ca().func_77957_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		player.func_184597_cx();
+	}
+
+	private static void fire() {
+		System.out.println("The gold bazooka, fired once by each player:");
+		World world = new World(false);
+		for (String who : new String[]{"with two bullets", "creative, no bullets", "no bullets"}) {
+			ServerPlayerEntity player = new ServerPlayerEntity(world);
+			world.func_217376_c(player);
+			player.func_184611_a(Hand.MAIN_HAND, stack("bazooka_of_gold", 1));
+			if (who.startsWith("with"))
+				player.field_71071_by.field_70462_a.set(1, stack("bullet_of_bazooka", 2));
+			player.field_71075_bZ.field_75098_d = who.startsWith("creative");
+			int entities = world.entities.size(), sounds = world.sounds.size();
+			fire(player);
+			System.out.printf("  %s: %d bullet(s) spawned, %d bullet(s) left, launcher damage %d, sound pitch %s%n", who, world.entities.size() - entities,
+					count(player, "bullet_of_bazooka"), player.func_184614_ca().func_77952_i(),
+					world.sounds.size() > sounds ? String.format("%.2f", world.sounds.get(sounds).pitch) : "none");
+		}
 	}
 
 	private static Set<String> names(IForgeRegistry<?> registry) {
