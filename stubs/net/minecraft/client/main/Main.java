@@ -51,6 +51,7 @@ public class Main {
 		RenderingRegistry.loadEntityRenderers(renderers);
 		renderers.renderers.forEach((type, renderer) -> System.out.println("  entity renderer: " + type.getName() + " -> " + renderer.getClass().getName()));
 		fire();
+		flight();
 	}
 
 	private static ItemStack stack(String item, int count) {
@@ -95,5 +96,25 @@ public class Main {
 			if (name.func_110624_b().equals(MOD))
 				names.add(name.func_110623_a());
 		return names;
+	}
+
+	private static void flight() {
+		World world = new World(false);
+		ServerPlayerEntity player = new ServerPlayerEntity(world);
+		world.func_217376_c(player);
+		player.func_70107_b(0, world.groundLevel, 0);
+		player.field_70125_A = -10;
+		player.func_184611_a(Hand.MAIN_HAND, stack("bazooka_of_gold", 1));
+		player.field_71071_by.field_70462_a.set(1, stack("bullet_of_bazooka", 1));
+		fire(player);
+		Entity bullet = world.entities.get(world.entities.size() - 1);
+		int ticks = 0;
+		while (world.explosions.isEmpty() && ticks < 200) {
+			world.tickEntities();
+			ticks++;
+		}
+		Explosion explosion = world.explosions.get(0);
+		System.out.printf("A bullet fired 10 degrees up flew %d ticks, exploded at %.1f %.1f %.1f (power %.0f, %s) and was %s%n", ticks, explosion.x, explosion.y,
+				explosion.z, explosion.size, explosion.mode, world.entities.contains(bullet) ? "not removed" : "removed");
 	}
 }
