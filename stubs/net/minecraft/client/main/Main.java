@@ -5,11 +5,10 @@ package net.minecraft.client.main;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.function.Function;
-import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -17,7 +16,6 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.ClickType;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.Slot;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
@@ -45,13 +43,15 @@ public class Main {
 		for (SimpleChannel channel : NetworkRegistry.channels)
 			for (Map.Entry<Integer, SimpleChannel.Message<?>> message : channel.messages.entrySet())
 				System.out.println("  network message " + channel.name + " #" + message.getKey() + ": " + message.getValue().type.getName());
-		for (ContainerType<?> type : net.minecraft.client.gui.ScreenManager.factories.keySet())
+		for (ContainerType<?> type : ScreenManager.factories.keySet())
 			System.out.println("  screen factory: " + type.getRegistryName());
 		EntityRendererManager renderers = new EntityRendererManager();
 		RenderingRegistry.loadEntityRenderers(renderers);
 		renderers.renderers.forEach((type, renderer) -> System.out.println("  entity renderer: " + type.getName() + " -> " + renderer.getClass().getName()));
 		fire();
 		flight();
+		shop("gui_armor", "banknotes_of_10", "bullet_of_bazooka");
+		shop("gui_of_weapons", "banknotes_of_20", "bazooka_of_gold");
 	}
 
 	private static ItemStack stack(String item, int count) {
@@ -116,5 +116,23 @@ public class Main {
 		Explosion explosion = world.explosions.get(0);
 		System.out.printf("A bullet fired 10 degrees up flew %d ticks, exploded at %.1f %.1f %.1f (power %.0f, %s) and was %s%n", ticks, explosion.x, explosion.y,
 				explosion.z, explosion.size, explosion.mode, world.entities.contains(bullet) ? "not removed" : "removed");
+	}
+
+	/** Opens the shop, then clicks two notes from the hotbar into its slot 0, and closes it with Esc. */
+	private static void shop(String shop, String note, String goods) {
+		World server = new World(false), client = new World(true);
+		ServerPlayerEntity player = new ServerPlayerEntity(server);
+		Minecraft minecraft = Minecraft.func_71410_x();
+		minecraft.field_71439_g = new ClientPlayerEntity(client, player);
+		for (PlayerEntity side : new PlayerEntity[]{player, minecraft.field_71439_g})
+			side.field_71071_by.field_70462_a.set(0, stack(note, 2));
+		NetworkHooks.openGui(player, ForgeRegistries.CONTAINERS.getValue(new ResourceLocation(MOD, shop)), data -> data.func_179255_a(new BlockPos(0, 64, 0)));
+		int window = player.field_71070_bA.field_75152_c;
+		minecraft.field_71442_b.func_187098_a(window, 72, 0, ClickType.PICKUP, minecraft.field_71439_g);
+		minecraft.field_71442_b.func_187098_a(window, 0, 0, ClickType.PICKUP, minecraft.field_71439_g);
+		Slot slot = player.field_71070_bA.field_75151_b.get(0);
+		System.out.printf("Shop %s, two %s paid into slot 0: the player got %d %s, %d note(s) left in the slot%n", shop, note, count(player, goods), goods,
+				slot.func_75211_c().func_190916_E());
+		minecraft.field_71462_r.keyPressed(256, 0, 0);
 	}
 }
