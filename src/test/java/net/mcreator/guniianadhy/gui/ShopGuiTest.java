@@ -11,6 +11,7 @@ import io.netty.buffer.Unpooled;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Consumer;
 
 import net.mcreator.guniianadhy.GunIiAnadhyMod;
 import net.mcreator.guniianadhy.item.AnadhyOf10Item;
@@ -33,6 +34,7 @@ import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -105,6 +107,29 @@ class ShopGuiTest {
 		pay(player, AnadhyOf10Item.block, 1, 9);
 		assertEquals(3, count(player, BazookaOfGoldItem.block), "slot 9 pays nothing");
 		assertEquals(1, inSlot(player, 9));
+	}
+
+	@Test
+	void aShopOpensFromABlockPositionAHandByteOrAnEntityIdOnBothSides() {
+		ServerPlayerEntity player = connect();
+		player.field_70170_p.func_217376_c(player);
+		List<Consumer<PacketBuffer>> forms = new ArrayList<>();
+		forms.add(data -> data.func_179255_a(new BlockPos(3, 64, 5)));
+		forms.add(data -> data.func_179255_a(new BlockPos(3, 64, 5)).writeByte(Hand.MAIN_HAND.ordinal()));
+		forms.add(data -> {
+			data.func_179255_a(new BlockPos(3, 64, 5)).writeByte(0);
+			data.func_150787_b(player.func_145782_y());
+		});
+		for (Consumer<PacketBuffer> form : forms) {
+			NetworkHooks.openGui(player, ForgeRegistries.CONTAINERS.getValue(new ResourceLocation("gun_ii_anadhy", "gui_armor")), form);
+			Container client = minecraft.field_71439_g.field_71070_bA;
+			assertTrue(player.field_71070_bA instanceof GuiArmorGui.GuiContainerMod && client instanceof GuiArmorGui.GuiContainerMod);
+			assertEquals(81, client.field_75151_b.size());
+			assertSame(client, ((GuiArmorGui.GuiWindow) minecraft.field_71462_r).func_212873_a_());
+			assertEquals(minecraft.width, minecraft.field_71462_r.width);
+			pay(player, BanknotesOf10Item.block, 1, 0);
+		}
+		assertEquals(3, count(player, BulletOfBazookaItem.block));
 	}
 
 	@Test

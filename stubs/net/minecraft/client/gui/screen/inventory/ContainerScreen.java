@@ -17,6 +17,10 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 		field_213127_e = inventory;
 	}
 
+	public T func_212873_a_() {
+		return field_147002_h;
+	}
+
 	@Override
 	protected void init() {
 		field_147003_i = (width - field_146999_f) / 2;
