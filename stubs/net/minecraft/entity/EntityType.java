@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.14.4 and Forge: a kind of entity, with the factories that build it.
+// Stand-in for Minecraft 1.14.4 and Forge: a kind of entity, its height, and the factory that builds it on a
+// client. Nothing here builds an entity from its type alone, so the type's own factory is not kept.
 package net.minecraft.entity;
 
 import java.util.function.BiFunction;
@@ -8,19 +9,12 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	private final EntityType.IFactory<T> factory;
 	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory;
-	public final float width, height;
+	public final float height;
 
 	private EntityType(EntityType.Builder<T> builder) {
-		factory = builder.factory;
 		clientFactory = builder.clientFactory;
-		width = builder.width;
 		height = builder.height;
-	}
-
-	public T func_200721_a(World world) {
-		return factory.create(this, world);
 	}
 
 	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
@@ -32,16 +26,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	}
 
 	public static class Builder<T extends Entity> {
-		private final EntityType.IFactory<T> factory;
 		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory;
-		private float width = 0.6F, height = 1.8F;
-
-		private Builder(EntityType.IFactory<T> factory) {
-			this.factory = factory;
-		}
+		private float height = 1.8F;
 
 		public static <T extends Entity> EntityType.Builder<T> func_220322_a(EntityType.IFactory<T> factory, EntityClassification classification) {
-			return new EntityType.Builder<>(factory);
+			return new EntityType.Builder<>();
 		}
 
 		// Tracking settings steer what a server sends its clients; the stand-in sends no packets by itself.
@@ -63,7 +52,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType.Builder<T> func_220321_a(float width, float height) {
-			this.width = width;
 			this.height = height;
 			return this;
 		}

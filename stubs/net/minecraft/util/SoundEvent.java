@@ -1,16 +1,10 @@
-// Stand-in for Minecraft 1.14.4: a sound, by the name its sounds.json entry has.
+// Stand-in for Minecraft 1.14.4: a sound. Nothing plays it here, so the name of its sounds.json entry is not kept;
+// it is known by its registry name.
 package net.minecraft.util;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
-	private final ResourceLocation name;
-
 	public SoundEvent(ResourceLocation name) {
-		this.name = name;
-	}
-
-	public ResourceLocation func_187503_a() {
-		return name;
 	}
 }
