@@ -67,14 +67,7 @@ public abstract class Container {
 			if (!there.func_190926_b() && slot.func_82869_a(player))
 				inventory.func_70437_b(slot.func_190901_a(player, slot.func_75209_a(there.func_190916_E())));
 		} else if (slot.func_75214_a(carried)) {
-			if (there.func_190926_b()) {
-				slot.func_75215_d(carried.func_77979_a(carried.func_190916_E()));
-			} else if (there.func_77973_b() == carried.func_77973_b()) {
-				int amount = Math.min(carried.func_190916_E(), there.func_77976_d() - there.func_190916_E());
-				there.func_190917_f(amount);
-				carried.func_190918_g(amount);
-				slot.func_75218_e();
-			}
+			func_75135_a(carried, slotId, slotId + 1, false);
 		}
 	}
 }
