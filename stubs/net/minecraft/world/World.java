@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.14.4: a world, server's or client's. It keeps its entities and ticks them, and
-// keeps records of the sounds played and explosions made. Its ground is flat at groundLevel, its loaded
-// heights are 0 to 255, and it has no blocks.
+// keeps records of the sounds played, explosions made and stacks dropped. Its ground is flat at
+// groundLevel, its loaded heights are 0 to 255, and it has no blocks.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -8,6 +8,7 @@ import java.util.List;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
@@ -18,6 +19,7 @@ public class World {
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<Explosion> explosions = new ArrayList<>();
 	public final List<World.PlayedSound> sounds = new ArrayList<>();
+	public final List<ItemStack> drops = new ArrayList<>();
 	public double groundLevel = 4;
 
 	public World(boolean isRemote) {

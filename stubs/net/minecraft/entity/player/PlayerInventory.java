@@ -8,6 +8,7 @@ import java.util.List;
 
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 
 public class PlayerInventory implements IInventory {
 	public final PlayerEntity field_70458_d;
@@ -49,6 +50,12 @@ public class PlayerInventory implements IInventory {
 				}
 			}
 		return stack.func_190926_b();
+	}
+
+	/** On a server, adds the stack; what doesn't fit is dropped, which the world records in drops. */
+	public void func_191975_a(World world, ItemStack stack) {
+		if (!world.field_72995_K && !func_70441_a(stack))
+			world.drops.add(stack);
 	}
 
 	/** Empties whichever slot holds that very stack. */

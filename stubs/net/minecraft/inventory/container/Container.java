@@ -24,6 +24,10 @@ public abstract class Container {
 
 	public abstract boolean func_75145_c(PlayerEntity player);
 
+	/** The window closes. The game drops the stack on the cursor here; the stand-in leaves it there. */
+	public void func_75134_a(PlayerEntity player) {
+	}
+
 	public abstract ItemStack func_82846_b(PlayerEntity player, int index);
 
 	/**

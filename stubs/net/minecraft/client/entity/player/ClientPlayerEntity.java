@@ -17,6 +17,8 @@ public class ClientPlayerEntity extends PlayerEntity {
 
 	/** Closes the window here and, as the game's packet does, on the server. */
 	public void func_71053_j() {
+		serverPlayer.field_71070_bA.func_75134_a(serverPlayer);
+		field_71070_bA.func_75134_a(this);
 		serverPlayer.field_71070_bA = null;
 		field_71070_bA = null;
 		Minecraft.func_71410_x().func_147108_a(null);

@@ -674,6 +674,14 @@ public class GuiArmorGui extends GunIiAnadhyModElements.ModElement {
 		}
 
 		@Override
+		public void func_75134_a(PlayerEntity playerIn) {
+			super.func_75134_a(playerIn);
+			if (!bound)
+				for (int j = 0; j < internal.getSlots(); ++j)
+					playerIn.field_71071_by.func_191975_a(playerIn.field_70170_p, internal.extractItem(j, internal.getStackInSlot(j).func_190916_E(), false));
+		}
+
+		@Override
 		public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
 			ItemStack itemstack = ItemStack.field_190927_a;
 			Slot slot = (Slot) this.field_75151_b.get(index);

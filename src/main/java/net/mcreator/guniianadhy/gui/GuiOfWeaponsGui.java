@@ -639,6 +639,13 @@ public class GuiOfWeaponsGui extends GunIiAnadhyModElements.ModElement {
 		public boolean func_75145_c(PlayerEntity player) {
 			return true;
 		}
+		@Override
+		public void func_75134_a(PlayerEntity playerIn) {
+			super.func_75134_a(playerIn);
+			if (!bound)
+				for (int j = 0; j < internal.getSlots(); ++j)
+					playerIn.field_71071_by.func_191975_a(playerIn.field_70170_p, internal.extractItem(j, internal.getStackInSlot(j).func_190916_E(), false));
+		}
 		// Shift-click transfer between the custom slots and the player inventory
 		@Override
 		public ItemStack func_82846_b(PlayerEntity playerIn, int index) {

@@ -110,6 +110,19 @@ class ShopGuiTest {
 	}
 
 	@Test
+	void notesLeftUnpaidInAShopComeBackToThePlayerWhenItCloses() {
+		ServerPlayerEntity player = connect();
+		open(player, "gui_armor", -1);
+		pay(player, BanknotesOf10Item.block, 2, 0);
+		minecraft.field_71462_r.keyPressed(256, 0, 0);
+		assertEquals(2, count(player, BanknotesOf10Item.block));
+		open(player, "gui_of_weapons", 64);
+		pay(player, AnadhyOf10Item.block, 1, 9);
+		minecraft.field_71462_r.keyPressed(256, 0, 0);
+		assertEquals(1, count(player, AnadhyOf10Item.block));
+	}
+
+	@Test
 	void aShopOpensFromABlockPositionAHandByteOrAnEntityIdOnBothSides() {
 		ServerPlayerEntity player = connect();
 		player.field_70170_p.func_217376_c(player);
