@@ -131,7 +131,7 @@ public class GuiArmorGui extends GunIiAnadhyModElements.ModElement {
 
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
-					return new ItemStack(BanknotesOf10Item.block, (int) (1)).func_77973_b() == stack.func_77973_b();
+					return new ItemStack(BanknotesOf10Item.block, 1).func_77973_b() == stack.func_77973_b();
 				}
 			}));
 			this.customSlots.put(1, this.func_75146_a(new SlotItemHandler(internal, 1, 27, 30) {
@@ -684,7 +684,7 @@ public class GuiArmorGui extends GunIiAnadhyModElements.ModElement {
 		@Override
 		public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
 			ItemStack itemstack = ItemStack.field_190927_a;
-			Slot slot = (Slot) this.field_75151_b.get(index);
+			Slot slot = this.field_75151_b.get(index);
 			if (slot != null && slot.func_75216_d()) {
 				ItemStack itemstack1 = slot.func_75211_c();
 				itemstack = itemstack1.func_77946_l();

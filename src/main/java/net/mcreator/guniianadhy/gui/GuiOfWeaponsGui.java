@@ -133,7 +133,7 @@ public class GuiOfWeaponsGui extends GunIiAnadhyModElements.ModElement {
 
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
-					return (new ItemStack(BanknotesOf20Item.block, (int) (1))).func_77973_b() == stack.func_77973_b();
+					return new ItemStack(BanknotesOf20Item.block, 1).func_77973_b() == stack.func_77973_b();
 				}
 			}));
 			this.customSlots.put(1, this.func_75146_a(new SlotItemHandler(internal, 1, 27, 30) {
@@ -145,7 +145,7 @@ public class GuiOfWeaponsGui extends GunIiAnadhyModElements.ModElement {
 
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
-					return (new ItemStack(BanknotesOf50Item.block, (int) (1))).func_77973_b() == stack.func_77973_b();
+					return new ItemStack(BanknotesOf50Item.block, 1).func_77973_b() == stack.func_77973_b();
 				}
 			}));
 			this.customSlots.put(2, this.func_75146_a(new SlotItemHandler(internal, 2, 27, 48) {
@@ -157,7 +157,7 @@ public class GuiOfWeaponsGui extends GunIiAnadhyModElements.ModElement {
 
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
-					return (new ItemStack(BanknotesOf100Item.block, (int) (1))).func_77973_b() == stack.func_77973_b();
+					return new ItemStack(BanknotesOf100Item.block, 1).func_77973_b() == stack.func_77973_b();
 				}
 			}));
 			this.customSlots.put(3, this.func_75146_a(new SlotItemHandler(internal, 3, 27, 66) {
@@ -169,7 +169,7 @@ public class GuiOfWeaponsGui extends GunIiAnadhyModElements.ModElement {
 
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
-					return (new ItemStack(BanknotesOf200Item.block, (int) (1))).func_77973_b() == stack.func_77973_b();
+					return new ItemStack(BanknotesOf200Item.block, 1).func_77973_b() == stack.func_77973_b();
 				}
 			}));
 			this.customSlots.put(4, this.func_75146_a(new SlotItemHandler(internal, 4, 27, 84) {
@@ -181,7 +181,7 @@ public class GuiOfWeaponsGui extends GunIiAnadhyModElements.ModElement {
 
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
-					return (new ItemStack(BanknotesOf500Item.block, (int) (1))).func_77973_b() == stack.func_77973_b();
+					return new ItemStack(BanknotesOf500Item.block, 1).func_77973_b() == stack.func_77973_b();
 				}
 			}));
 			this.customSlots.put(5, this.func_75146_a(new SlotItemHandler(internal, 5, 99, 12) {
@@ -193,7 +193,7 @@ public class GuiOfWeaponsGui extends GunIiAnadhyModElements.ModElement {
 
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
-					return (new ItemStack(BanknotesOf500Item.block, (int) (1))).func_77973_b() == stack.func_77973_b();
+					return new ItemStack(BanknotesOf500Item.block, 1).func_77973_b() == stack.func_77973_b();
 				}
 			}));
 			this.customSlots.put(6, this.func_75146_a(new SlotItemHandler(internal, 6, 99, 30) {
@@ -205,7 +205,7 @@ public class GuiOfWeaponsGui extends GunIiAnadhyModElements.ModElement {
 
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
-					return (new ItemStack(BanknotesOf500Item.block, (int) (1))).func_77973_b() == stack.func_77973_b();
+					return new ItemStack(BanknotesOf500Item.block, 1).func_77973_b() == stack.func_77973_b();
 				}
 			}));
 			this.customSlots.put(7, this.func_75146_a(new SlotItemHandler(internal, 7, 99, 48) {
@@ -217,7 +217,7 @@ public class GuiOfWeaponsGui extends GunIiAnadhyModElements.ModElement {
 
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
-					return (new ItemStack(BanknotesOf1000Item.block, (int) (1))).func_77973_b() == stack.func_77973_b();
+					return new ItemStack(BanknotesOf1000Item.block, 1).func_77973_b() == stack.func_77973_b();
 				}
 			}));
 			this.customSlots.put(8, this.func_75146_a(new SlotItemHandler(internal, 8, 99, 66) {
@@ -229,13 +229,13 @@ public class GuiOfWeaponsGui extends GunIiAnadhyModElements.ModElement {
 
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
-					return (new ItemStack(AnadhyOf10Item.block, (int) (1))).func_77973_b() == stack.func_77973_b();
+					return new ItemStack(AnadhyOf10Item.block, 1).func_77973_b() == stack.func_77973_b();
 				}
 			}));
 			this.customSlots.put(9, this.func_75146_a(new SlotItemHandler(internal, 9, 99, 84) {
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
-					return (new ItemStack(AnadhyOf10Item.block, (int) (1))).func_77973_b() == stack.func_77973_b();
+					return new ItemStack(AnadhyOf10Item.block, 1).func_77973_b() == stack.func_77973_b();
 				}
 			}));
 			this.customSlots.put(10, this.func_75146_a(new SlotItemHandler(internal, 10, 171, 12) {
@@ -650,7 +650,7 @@ public class GuiOfWeaponsGui extends GunIiAnadhyModElements.ModElement {
 		@Override
 		public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
 			ItemStack itemstack = ItemStack.field_190927_a;
-			Slot slot = (Slot) this.field_75151_b.get(index);
+			Slot slot = this.field_75151_b.get(index);
 			if (slot != null && slot.func_75216_d()) {
 				ItemStack itemstack1 = slot.func_75211_c();
 				itemstack = itemstack1.func_77946_l();

@@ -38,7 +38,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -76,7 +75,7 @@ public class BazookaOfGoldItem extends GunIiAnadhyModElements.ModElement {
 		// updates and an update interval of 1 keep the moving bullet in step on clients within the
 		// 64 tracking range. The client factory is the packet constructor, which pairs with the
 		// spawn packet from func_213297_N. The hitbox is 0.5 by 0.5.
-		elements.entities.add(() -> (EntityType<?>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletbazooka_of_gold").setRegistryName("entitybulletbazooka_of_gold"));
 	}
@@ -165,14 +164,14 @@ public class BazookaOfGoldItem extends GunIiAnadhyModElements.ModElement {
 				ItemStack stack = ShootableItem.func_220005_a(entity, (e) -> {
 					// The match compares only the item the stack holds. Count, damage and tag of
 					// the bullet stack play no part.
-					return (e.func_77973_b() == new ItemStack(BulletOfBazookaItem.block, (int) (1)).func_77973_b());
+					return e.func_77973_b() == new ItemStack(BulletOfBazookaItem.block, 1).func_77973_b();
 				});
 				// When the first lookup gives the empty-stack constant, the main inventory list is
 				// scanned in slot order. The first bullet stack found is used.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(BulletOfBazookaItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(BulletOfBazookaItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -193,7 +192,7 @@ public class BazookaOfGoldItem extends GunIiAnadhyModElements.ModElement {
 						// by one when that damage call returns true; the damage then resets to 0
 						// for the next item. Bullets that cannot take damage simply drop by one
 						// each shot.
-						if (new ItemStack(BulletOfBazookaItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(BulletOfBazookaItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -781,14 +780,14 @@ public class BazookaOfGoldItem extends GunIiAnadhyModElements.ModElement {
 		 */
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(BulletOfBazookaItem.block, (int) (1));
+			return new ItemStack(BulletOfBazookaItem.block, 1);
 		}
 
 		/**
 		 * One fresh bullet stack per call. Nothing is copied from the stack that was fired.
 		 */
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BulletOfBazookaItem.block, (int) (1));
+			return new ItemStack(BulletOfBazookaItem.block, 1);
 		}
 		/**
 		 * After the parent's handling, a touching player sets off the explosion procedure at the
@@ -883,10 +882,9 @@ public class BazookaOfGoldItem extends GunIiAnadhyModElements.ModElement {
 		double x = entity.field_70165_t;
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
-		// The sound plays at the shooter's position, not the bullet's. The cast assumes the sound
-		// id is registered.
-		world.func_184148_a(null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gun_ii_anadhy:bazooka_01")), SoundCategory.PLAYERS,
+		// The sound plays at the shooter's position, not the bullet's.
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gun_ii_anadhy:bazooka_01")), SoundCategory.PLAYERS,
 				1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -913,8 +911,8 @@ public class BazookaOfGoldItem extends GunIiAnadhyModElements.ModElement {
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
 		// Pitch has no power term here. 1/(r*0.5+1) stays between about 0.67 and 1.0.
-		entity.field_70170_p.func_184148_a(null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gun_ii_anadhy:bazooka_01")), SoundCategory.PLAYERS,
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gun_ii_anadhy:bazooka_01")), SoundCategory.PLAYERS,
 				1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -23,7 +23,7 @@ public class Gun2AnadhyItemGroup extends GunIiAnadhyModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BazookaOfGoldItem.block, (int) (1));
+				return new ItemStack(BazookaOfGoldItem.block, 1);
 			}
 		};
 	}

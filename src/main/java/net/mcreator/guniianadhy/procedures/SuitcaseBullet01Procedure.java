@@ -30,7 +30,7 @@ public class SuitcaseBullet01Procedure extends GunIiAnadhyModElements.ModElement
 			Slot slot = ((Supplier<Map<Integer, Slot>>) ((ServerPlayerEntity) entity).field_71070_bA).get().get(0);
 			for (int notes = slot.func_75211_c().func_190916_E(); notes > 0; notes--) {
 				slot.func_75209_a(1);
-				((ServerPlayerEntity) entity).field_71071_by.func_70441_a(new ItemStack(BulletOfBazookaItem.block, (int) (1)));
+				((ServerPlayerEntity) entity).field_71071_by.func_70441_a(new ItemStack(BulletOfBazookaItem.block, 1));
 			}
 		}
 	}

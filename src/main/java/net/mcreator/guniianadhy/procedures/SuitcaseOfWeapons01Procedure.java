@@ -31,7 +31,7 @@ public class SuitcaseOfWeapons01Procedure extends GunIiAnadhyModElements.ModElem
 			for (int i = 0; i <= 8; i++) {
 				for (int notes = slots.get(i).func_75211_c().func_190916_E(); notes > 0; notes--) {
 					slots.get(i).func_75209_a(1);
-					((ServerPlayerEntity) entity).field_71071_by.func_70441_a(new ItemStack(BazookaOfGoldItem.block, (int) (1)));
+					((ServerPlayerEntity) entity).field_71071_by.func_70441_a(new ItemStack(BazookaOfGoldItem.block, 1));
 				}
 			}
 		}
