@@ -62,8 +62,7 @@ public class GuiOfWeaponsGui extends GunIiAnadhyModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void initElements() {
 		DeferredWorkQueue.runLater(() -> {
-			ScreenManager.IScreenFactory<GuiContainerMod, GuiWindow> screenFactory = GuiWindow::new;
-			ScreenManager.func_216911_a(containerType, screenFactory);
+			ScreenManager.func_216911_a(containerType, GuiWindow::new);
 		});
 	}
 	@SubscribeEvent
@@ -805,11 +804,7 @@ public class GuiOfWeaponsGui extends GunIiAnadhyModElements.ModElement {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
 				PlayerEntity entity = context.getSender();
-				int buttonID = message.buttonID;
-				int x = message.x;
-				int y = message.y;
-				int z = message.z;
-				handleButtonAction(entity, buttonID, x, y, z);
+				handleButtonAction(entity, message.buttonID, message.x, message.y, message.z);
 			});
 			context.setPacketHandled(true);
 		}
@@ -849,13 +844,7 @@ public class GuiOfWeaponsGui extends GunIiAnadhyModElements.ModElement {
 				PlayerEntity entity = context.getSender();
 				if (entity == null || !(entity.field_71070_bA instanceof GuiOfWeaponsGui.GuiContainerMod))
 					return;
-				int slotID = message.slotID;
-				int changeType = message.changeType;
-				int meta = message.meta;
-				int x = message.x;
-				int y = message.y;
-				int z = message.z;
-				handleSlotAction(entity, slotID, changeType, meta, x, y, z);
+				handleSlotAction(entity, message.slotID, message.changeType, message.meta, message.x, message.y, message.z);
 			});
 			context.setPacketHandled(true);
 		}

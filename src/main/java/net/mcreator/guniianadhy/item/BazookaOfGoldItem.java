@@ -157,9 +157,6 @@ public class BazookaOfGoldItem extends GunIiAnadhyModElements.ModElement {
 				return;
 
 			ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-			double x = entity.field_70165_t;
-			double y = entity.field_70163_u;
-			double z = entity.field_70161_v;
 			{
 				ItemStack stack = ShootableItem.func_220005_a(entity, (e) -> {
 					// The match compares only the item the stack holds. Count, damage and tag of
@@ -796,17 +793,12 @@ public class BazookaOfGoldItem extends GunIiAnadhyModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
-			this.func_212360_k();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
+				$_dependencies.put("x", this.field_70165_t);
+				$_dependencies.put("y", this.field_70163_u);
+				$_dependencies.put("z", this.field_70161_v);
+				$_dependencies.put("world", this.field_70170_p);
 				Explode01Procedure.executeProcedure($_dependencies);
 			}
 		}
@@ -821,17 +813,12 @@ public class BazookaOfGoldItem extends GunIiAnadhyModElements.ModElement {
 			// This runs after the parent call, so the decrement applies to the count as the parent
 			// left it.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			this.func_212360_k();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
+				$_dependencies.put("x", this.field_70165_t);
+				$_dependencies.put("y", this.field_70163_u);
+				$_dependencies.put("z", this.field_70161_v);
+				$_dependencies.put("world", this.field_70170_p);
 				Explode01Procedure.executeProcedure($_dependencies);
 			}
 		}
@@ -843,20 +830,15 @@ public class BazookaOfGoldItem extends GunIiAnadhyModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			World world = this.field_70170_p;
-			this.func_212360_k();
 			// Once field_70254_i is set, the bullet explodes and is then removed, so a landed
 			// bullet goes off at most once.
 			if (this.field_70254_i) {
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
+					$_dependencies.put("x", this.field_70165_t);
+					$_dependencies.put("y", this.field_70163_u);
+					$_dependencies.put("z", this.field_70161_v);
+					$_dependencies.put("world", this.field_70170_p);
 					Explode01Procedure.executeProcedure($_dependencies);
 				}
 				this.func_70106_y();
@@ -879,11 +861,8 @@ public class BazookaOfGoldItem extends GunIiAnadhyModElements.ModElement {
 		entityarrow.func_70239_b(damage);
 		entityarrow.func_70240_a(knockback);
 		world.func_217376_c(entityarrow);
-		double x = entity.field_70165_t;
-		double y = entity.field_70163_u;
-		double z = entity.field_70161_v;
 		// The sound plays at the shooter's position, not the bullet's.
-		world.func_184148_a(null, x, y, z,
+		world.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gun_ii_anadhy:bazooka_01")), SoundCategory.PLAYERS,
 				1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -907,11 +886,8 @@ public class BazookaOfGoldItem extends GunIiAnadhyModElements.ModElement {
 		entityarrow.func_70240_a(0);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
-		double x = entity.field_70165_t;
-		double y = entity.field_70163_u;
-		double z = entity.field_70161_v;
 		// Pitch has no power term here. 1/(r*0.5+1) stays between about 0.67 and 1.0.
-		entity.field_70170_p.func_184148_a(null, x, y, z,
+		entity.field_70170_p.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gun_ii_anadhy:bazooka_01")), SoundCategory.PLAYERS,
 				1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
