@@ -36,8 +36,8 @@ public class GunIiAnadhyModElements {
 	public GunIiAnadhyModElements() {
 		sounds.put(new ResourceLocation("gun_ii_anadhy", "bazooka_01"), new SoundEvent(new ResourceLocation("gun_ii_anadhy", "bazooka_01")));
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("gun_ii_anadhy").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanData = ModList.get().getModFileById("gun_ii_anadhy").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					if (clazz.getSuperclass() == GunIiAnadhyModElements.ModElement.class)

@@ -651,43 +651,43 @@ public class GuiOfWeaponsGui extends GunIiAnadhyModElements.ModElement {
 			ItemStack itemstack = ItemStack.field_190927_a;
 			Slot slot = this.field_75151_b.get(index);
 			if (slot != null && slot.func_75216_d()) {
-				ItemStack itemstack1 = slot.func_75211_c();
-				itemstack = itemstack1.func_77946_l();
+				ItemStack slotStack = slot.func_75211_c();
+				itemstack = slotStack.func_77946_l();
 				if (index < 45) {
-					if (!this.func_75135_a(itemstack1, 45, this.field_75151_b.size(), true)) {
+					if (!this.func_75135_a(slotStack, 45, this.field_75151_b.size(), true)) {
 						return ItemStack.field_190927_a;
 					}
-					slot.func_75220_a(itemstack1, itemstack);
+					slot.func_75220_a(slotStack, itemstack);
 				} else {
-					if (!this.func_75135_a(itemstack1, 0, 45, false)) {
+					if (!this.func_75135_a(slotStack, 0, 45, false)) {
 						if (index < 45 + 27) {
-							if (!this.func_75135_a(itemstack1, 45 + 27, this.field_75151_b.size(), true)) {
+							if (!this.func_75135_a(slotStack, 45 + 27, this.field_75151_b.size(), true)) {
 								return ItemStack.field_190927_a;
 							}
 						} else {
-							if (!this.func_75135_a(itemstack1, 45, 45 + 27, false)) {
+							if (!this.func_75135_a(slotStack, 45, 45 + 27, false)) {
 								return ItemStack.field_190927_a;
 							}
 						}
 						return ItemStack.field_190927_a;
 					}
 				}
-				if (itemstack1.func_190916_E() == 0) {
+				if (slotStack.func_190916_E() == 0) {
 					slot.func_75215_d(ItemStack.field_190927_a);
 				} else {
 					slot.func_75218_e();
 				}
-				if (itemstack1.func_190916_E() == itemstack.func_190916_E()) {
+				if (slotStack.func_190916_E() == itemstack.func_190916_E()) {
 					return ItemStack.field_190927_a;
 				}
-				slot.func_190901_a(playerIn, itemstack1);
+				slot.func_190901_a(playerIn, slotStack);
 			}
 			return itemstack;
 		}
-		private void slotChanged(int slotid, int ctype, int meta) {
+		private void slotChanged(int slotID, int changeType, int meta) {
 			if (this.world != null && this.world.field_72995_K) {
-				GunIiAnadhyMod.PACKET_HANDLER.sendToServer(new GUISlotChangedMessage(slotid, x, y, z, ctype, meta));
-				handleSlotAction(entity, slotid, ctype, meta, x, y, z);
+				GunIiAnadhyMod.PACKET_HANDLER.sendToServer(new GUISlotChangedMessage(slotID, x, y, z, changeType, meta));
+				handleSlotAction(entity, slotID, changeType, meta, x, y, z);
 			}
 		}
 	}
@@ -717,9 +717,9 @@ public class GuiOfWeaponsGui extends GunIiAnadhyModElements.ModElement {
 		protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 			GL11.glColor4f(1, 1, 1, 1);
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
-			int k = (this.width - this.field_146999_f) / 2;
-			int l = (this.height - this.field_147000_g) / 2;
-			this.blit(k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+			int left = (this.width - this.field_146999_f) / 2;
+			int top = (this.height - this.field_147000_g) / 2;
+			this.blit(left, top, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("gun_ii_anadhy:textures/a_1.png"));
 			this.blit(this.field_147003_i + 44, this.field_147009_r + 11, 0, 0, 256, 256, 256, 256);
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("gun_ii_anadhy:textures/a_2.png"));
@@ -759,12 +759,12 @@ public class GuiOfWeaponsGui extends GunIiAnadhyModElements.ModElement {
 		protected void func_146979_b(int mouseX, int mouseY) {
 		}
 		@Override
-		public boolean keyPressed(int key, int b, int c) {
+		public boolean keyPressed(int key, int scanCode, int modifiers) {
 			if (key == 256) {
 				this.minecraft.field_71439_g.func_71053_j();
 				return true;
 			}
-			return super.keyPressed(key, b, c);
+			return super.keyPressed(key, scanCode, modifiers);
 		}
 		@Override
 		public void removed() {
@@ -862,65 +862,65 @@ public class GuiOfWeaponsGui extends GunIiAnadhyModElements.ModElement {
 			return;
 		if (slotID == 0 && changeType == 0) {
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				SuitcaseOfWeapons01Procedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				SuitcaseOfWeapons01Procedure.executeProcedure(dependencies);
 			}
 		}
 		if (slotID == 1 && changeType == 0) {
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				SuitcaseOfWeapons01Procedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				SuitcaseOfWeapons01Procedure.executeProcedure(dependencies);
 			}
 		}
 		if (slotID == 2 && changeType == 0) {
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				SuitcaseOfWeapons01Procedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				SuitcaseOfWeapons01Procedure.executeProcedure(dependencies);
 			}
 		}
 		if (slotID == 3 && changeType == 0) {
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				SuitcaseOfWeapons01Procedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				SuitcaseOfWeapons01Procedure.executeProcedure(dependencies);
 			}
 		}
 		if (slotID == 4 && changeType == 0) {
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				SuitcaseOfWeapons01Procedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				SuitcaseOfWeapons01Procedure.executeProcedure(dependencies);
 			}
 		}
 		if (slotID == 5 && changeType == 0) {
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				SuitcaseOfWeapons01Procedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				SuitcaseOfWeapons01Procedure.executeProcedure(dependencies);
 			}
 		}
 		if (slotID == 6 && changeType == 0) {
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				SuitcaseOfWeapons01Procedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				SuitcaseOfWeapons01Procedure.executeProcedure(dependencies);
 			}
 		}
 		if (slotID == 7 && changeType == 0) {
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				SuitcaseOfWeapons01Procedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				SuitcaseOfWeapons01Procedure.executeProcedure(dependencies);
 			}
 		}
 		if (slotID == 8 && changeType == 0) {
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				SuitcaseOfWeapons01Procedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				SuitcaseOfWeapons01Procedure.executeProcedure(dependencies);
 			}
 		}
 	}

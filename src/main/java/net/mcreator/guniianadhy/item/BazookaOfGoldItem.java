@@ -688,12 +688,12 @@ public class BazookaOfGoldItem extends GunIiAnadhyModElements.ModElement {
 
 		/**
 		 * Only the root is drawn. Every other part reaches it through the func_78792_a chain, so a
-		 * new part must be attached there to appear. f5 is the unit scale, 0.0625 from the
+		 * new part must be attached there to appear. scale is the unit scale, 0.0625 from the
 		 * renderer, or one sixteenth of a block per model unit.
 		 */
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			bone.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			bone.func_78785_a(scale);
 		}
 
 
@@ -706,8 +706,8 @@ public class BazookaOfGoldItem extends GunIiAnadhyModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		}
 	}
 	public static class CustomRender extends EntityRenderer<ArrowCustomEntity> {
@@ -794,12 +794,12 @@ public class BazookaOfGoldItem extends GunIiAnadhyModElements.ModElement {
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", this.field_70165_t);
-				$_dependencies.put("y", this.field_70163_u);
-				$_dependencies.put("z", this.field_70161_v);
-				$_dependencies.put("world", this.field_70170_p);
-				Explode01Procedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", this.field_70165_t);
+				dependencies.put("y", this.field_70163_u);
+				dependencies.put("z", this.field_70161_v);
+				dependencies.put("world", this.field_70170_p);
+				Explode01Procedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -814,12 +814,12 @@ public class BazookaOfGoldItem extends GunIiAnadhyModElements.ModElement {
 			// left it.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", this.field_70165_t);
-				$_dependencies.put("y", this.field_70163_u);
-				$_dependencies.put("z", this.field_70161_v);
-				$_dependencies.put("world", this.field_70170_p);
-				Explode01Procedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", this.field_70165_t);
+				dependencies.put("y", this.field_70163_u);
+				dependencies.put("z", this.field_70161_v);
+				dependencies.put("world", this.field_70170_p);
+				Explode01Procedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -834,12 +834,12 @@ public class BazookaOfGoldItem extends GunIiAnadhyModElements.ModElement {
 			// bullet goes off at most once.
 			if (this.field_70254_i) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("x", this.field_70165_t);
-					$_dependencies.put("y", this.field_70163_u);
-					$_dependencies.put("z", this.field_70161_v);
-					$_dependencies.put("world", this.field_70170_p);
-					Explode01Procedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("x", this.field_70165_t);
+					dependencies.put("y", this.field_70163_u);
+					dependencies.put("z", this.field_70161_v);
+					dependencies.put("world", this.field_70170_p);
+					Explode01Procedure.executeProcedure(dependencies);
 				}
 				this.func_70106_y();
 			}
