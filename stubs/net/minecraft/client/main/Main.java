@@ -30,6 +30,8 @@ import net.minecraftforge.fml.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
+import org.lwjgl.glfw.GLFW;
+
 public class Main {
 	private static final String MOD = "gun_ii_anadhy";
 
@@ -133,6 +135,6 @@ public class Main {
 		Slot slot = player.field_71070_bA.field_75151_b.get(0);
 		System.out.printf("Shop %s, two %s paid into slot 0: the player got %d %s, %d note(s) left in the slot%n", shop, note, count(player, goods), goods,
 				slot.func_75211_c().func_190916_E());
-		minecraft.field_71462_r.keyPressed(256, 0, 0);
+		minecraft.field_71462_r.keyPressed(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 	}
 }

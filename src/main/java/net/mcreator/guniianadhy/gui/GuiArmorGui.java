@@ -37,6 +37,7 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.SlotItemHandler;
 
+import org.lwjgl.glfw.GLFW;
 import org.lwjgl.opengl.GL11;
 
 @GunIiAnadhyModElements.ModElement.Tag
@@ -802,7 +803,7 @@ public class GuiArmorGui extends GunIiAnadhyModElements.ModElement {
 
 		@Override
 		public boolean keyPressed(int key, int scanCode, int modifiers) {
-			if (key == 256) {
+			if (key == GLFW.GLFW_KEY_ESCAPE) {
 				this.minecraft.field_71439_g.func_71053_j();
 				return true;
 			}

@@ -43,6 +43,7 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.SlotItemHandler;
 
+import org.lwjgl.glfw.GLFW;
 import org.lwjgl.opengl.GL11;
 
 @GunIiAnadhyModElements.ModElement.Tag
@@ -760,7 +761,7 @@ public class GuiOfWeaponsGui extends GunIiAnadhyModElements.ModElement {
 		}
 		@Override
 		public boolean keyPressed(int key, int scanCode, int modifiers) {
-			if (key == 256) {
+			if (key == GLFW.GLFW_KEY_ESCAPE) {
 				this.minecraft.field_71439_g.func_71053_j();
 				return true;
 			}

@@ -44,6 +44,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 class ShopGuiTest {
 	static final Minecraft minecraft = Minecraft.func_71410_x();
@@ -114,11 +115,11 @@ class ShopGuiTest {
 		ServerPlayerEntity player = connect();
 		open(player, "gui_armor", -1);
 		pay(player, BanknotesOf10Item.block, 2, 0);
-		minecraft.field_71462_r.keyPressed(256, 0, 0);
+		minecraft.field_71462_r.keyPressed(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		assertEquals(2, count(player, BanknotesOf10Item.block));
 		open(player, "gui_of_weapons", 64);
 		pay(player, AnadhyOf10Item.block, 1, 9);
-		minecraft.field_71462_r.keyPressed(256, 0, 0);
+		minecraft.field_71462_r.keyPressed(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		assertEquals(1, count(player, AnadhyOf10Item.block));
 	}
 
@@ -249,7 +250,7 @@ class ShopGuiTest {
 			for (int icon = 0; icon < 15; icon++)
 				expected.add("gun_ii_anadhy:textures/a_" + (icon + 1) + ".png " + (left + 44 + icon / 5 * 72) + "," + (top + 11 + icon % 5 * 18) + " 256x256");
 			assertEquals(expected, minecraft.func_110434_K().drawn);
-			assertTrue(minecraft.field_71462_r.keyPressed(256, 0, 0));
+			assertTrue(minecraft.field_71462_r.keyPressed(GLFW.GLFW_KEY_ESCAPE, 0, 0));
 			assertNull(minecraft.field_71462_r);
 			assertFalse(minecraft.field_195559_v.repeatEvents);
 			assertNull(minecraft.field_71439_g.field_71070_bA);
